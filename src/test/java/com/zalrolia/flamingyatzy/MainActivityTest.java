@@ -68,6 +68,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void achievementsBeforeSignInStartNothing() throws Exception {
+        java.lang.reflect.Field client = BaseGameActivity.class.getDeclaredField("mGamesClient");
+        client.setAccessible(true);
+        client.set(activity, new GamesClient(activity));
+        MainActivity.showAchievements();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void backPressFinishesWhenNoAdTakesIt() {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
