@@ -55,7 +55,7 @@ public class GoogleLeaderboard {
         Log.e("MainActivity", "exception eee");
       }
     } else {
-      Log.v(TAG, String.format(">>> getLeaderId failed", leaderIdx, score));
+      Log.v(TAG, ">>> getLeaderId failed");
     }
   }
   
